@@ -1,0 +1,59 @@
+package com.android.cjsen;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Looks up each character of the input separately and joins all matches in input order.
+ */
+public class SqlTranslateList {
+
+	SqlTranslateList() {
+	}
+	
+    public List<CantoneseBean> getList(String wordString){
+	    List<CantoneseBean> list=new ArrayList<CantoneseBean>();
+
+	    SqlContoneseHelper ContoneseHelper=new SqlContoneseHelper();
+	    
+        // Splits into UTF-16 chars, so a character outside the BMP becomes two unmatched halves.
+        char wordArray[]=longstringTowordchar(wordString);
+        
+		ContoneseHelper.open();
+         
+	    // An empty string gives no lookups and an empty list; a repeated character adds its
+	    // matches again.
+	    for(int i=0;i<wordArray.length;i++){
+	        
+	        //查询
+	        Cursor cursorName=ContoneseHelper.SelectCharactor(wordArray[i]+"");   
+			if(cursorName!=null){
+				if(cursorName.moveToFirst()){
+					do {
+						CantoneseBean cantoneseBean=new CantoneseBean();
+						String charactor=cursorName.getString(1);
+						String cantoneseP=cursorName.getString(2);
+						
+						cantoneseBean.setCharactor(charactor);
+						cantoneseBean.setCantonesePhonetic(cantoneseP);
+						
+						list.add(cantoneseBean);
+					} while (cursorName.moveToNext());
+				}
+			}
+	   }
+
+    // Closed once after all lookups; the per-character cursors are not closed.
+    ContoneseHelper.close();
+		return list;
+    
+	}
+	
+    private char[] longstringTowordchar(String longstring){
+		
+			char[] localString=longstring.toCharArray();
+			return localString;
+	}
+}
