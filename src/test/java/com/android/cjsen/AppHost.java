@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -74,7 +75,7 @@ public abstract class AppHost {
 
 	/** Lets a played clip run to its end. */
 	protected static void finishClip() {
-		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 	}
 
 	/** The texts of a list's rows, as laid out on screen. */

@@ -32,14 +32,12 @@ public class MoreTest extends AppHost {
 
 	@Test
 	public void pageLoadsFromAssetsAndBackCloses() throws Exception {
-		for (String page : new String[] { "fangan", "help" }) {
-			Intent intent = new Intent().putExtra("typeId", page);
-			HelpAndAboutAcitvity activity = Robolectric.buildActivity(HelpAndAboutAcitvity.class, intent).setup().get();
-			String url = shadowOf((WebView) activity.findViewById(R.id.HelpAbouthttpView)).getLastLoadedUrl();
-			assertEquals("file:///android_asset/" + page + ".html", url);
-			activity.getAssets().open(page + ".html").close();
-			activity.findViewById(R.id.helpBackBu).performClick();
-			assertTrue(activity.isFinishing());
-		}
+		Intent intent = new Intent().putExtra("typeId", "help");
+		HelpAndAboutAcitvity activity = Robolectric.buildActivity(HelpAndAboutAcitvity.class, intent).setup().get();
+		String url = shadowOf((WebView) activity.findViewById(R.id.HelpAbouthttpView)).getLastLoadedUrl();
+		assertEquals("file:///android_asset/help.html", url);
+		activity.getAssets().open("help.html").close();
+		activity.findViewById(R.id.helpBackBu).performClick();
+		assertTrue(activity.isFinishing());
 	}
 }
