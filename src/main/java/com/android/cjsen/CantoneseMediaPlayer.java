@@ -32,6 +32,7 @@ public class CantoneseMediaPlayer {
 			mMediaPlayer.reset();
 			AssetFileDescriptor fd = context.getAssets().openFd(soundName);
 			mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+			fd.close();
 			mMediaPlayer.prepare();
 			mMediaPlayer.start();
 			mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -42,6 +43,7 @@ public class CantoneseMediaPlayer {
 			});
 		} catch (IOException e) {
 			e.printStackTrace();
+			releasePlay();
 		}
 	}
 	private void playMoveMusic(String soundName) {
@@ -49,6 +51,7 @@ public class CantoneseMediaPlayer {
 			mMediaPlayer.reset();
 			AssetFileDescriptor fd = context.getAssets().openFd(soundName);
 			mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+			fd.close();
 			mMediaPlayer.prepare();
 			mMediaPlayer.start();
 			// Each clip's completion starts the next one, so the list plays back to back.
@@ -60,6 +63,7 @@ public class CantoneseMediaPlayer {
 			});
 		} catch (IOException e) {
 			e.printStackTrace();
+			releasePlay();
 		}
 	}
 	/**

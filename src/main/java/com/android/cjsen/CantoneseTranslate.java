@@ -85,11 +85,13 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
     public void onClick(View v) {
         if(v == this.searchBu) {
             this.wordString = this.searchEdit.getText().toString();
+            // Ticks are positions in the current list, so a new search drops them.
+            this.selectlist.clear();
             this.queryListRe();
         }else if(v == this.playBu) {
             // wordString is only set by a search, so play and add do nothing before the first
-            // search.
-            if( this.wordString != null){
+            // search; play also needs the search to have given a list.
+            if( this.wordString != null && this.cantoneseList != null){
                 // Plays one clip per distinct character, in list order, one after another.
                 List cantonese = this.dealCantoneseChar(this.cantoneseList);
                 List<String> stringlist = new ArrayList<String>();

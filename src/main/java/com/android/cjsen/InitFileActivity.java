@@ -74,7 +74,8 @@ public class InitFileActivity extends Activity {
         if(!file.exists()) {
             file.mkdirs();
         }
-        // Unpacking happens only when the file is missing, so later starts skip it.
+        // Unpacking happens only when the file is missing, so later starts skip it; a failed
+        // unpack deletes the file, so the next start tries again.
         if(!dataFile.exists()){
             try {
                 //解压数据库
@@ -103,6 +104,7 @@ public class InitFileActivity extends Activity {
             } catch (Exception ex) {
                 System.err.println("Extract error:" + ex.getMessage());
                 ex.printStackTrace();
+                dataFile.delete();
             }
         }else{
         	Log.e("ok", "file is exit");

@@ -35,9 +35,9 @@ public class SqlCommonDailyList {
 					list.add(typeBean);
 				} while (cursorName.moveToNext());
 			}
+			cursorName.close();
 		}
 
-		// Closes the database but not the cursor.
 		dailyHelper.close();
 
 		return list;		

@@ -36,9 +36,9 @@ public class SqlCommonTypeList {
 					list.add(typeBean);
 				} while (cursorName.moveToNext());
 			}
+			cursorName.close();
 		}
 
-		// The cursor is never closed; only the database is.
 		TypeHelper.close();		
 
 		return list;		

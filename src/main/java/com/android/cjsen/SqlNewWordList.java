@@ -35,9 +35,9 @@ public class SqlNewWordList {
 					list.add(vocaularyBean);
 				} while (cursorName.moveToNext());
 			}
+			cursorName.close();
 		}
 
-		 // Only the database is closed; the cursor is left open.
 		 vocaularyHelper.close();		
 
 		return list;		

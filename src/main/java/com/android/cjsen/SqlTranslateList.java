@@ -18,7 +18,7 @@ public class SqlTranslateList {
 
 	    SqlContoneseHelper ContoneseHelper=new SqlContoneseHelper();
 	    
-        // Splits into UTF-16 chars, so a character outside the BMP becomes two unmatched halves.
+        // Splits into UTF-16 chars; a character outside the BMP is looked up as its surrogate pair.
         char wordArray[]=longstringTowordchar(wordString);
         
 		ContoneseHelper.open();
@@ -28,7 +28,9 @@ public class SqlTranslateList {
 	    for(int i=0;i<wordArray.length;i++){
 	        
 	        //查询
-	        Cursor cursorName=ContoneseHelper.SelectCharactor(wordArray[i]+"");   
+	        int count=Character.charCount(Character.codePointAt(wordArray, i));
+	        Cursor cursorName=ContoneseHelper.SelectCharactor(new String(wordArray, i, count));
+	        i+=count-1;
 			if(cursorName!=null){
 				if(cursorName.moveToFirst()){
 					do {
@@ -42,10 +44,10 @@ public class SqlTranslateList {
 						list.add(cantoneseBean);
 					} while (cursorName.moveToNext());
 				}
+				cursorName.close();
 			}
 	   }
 
-    // Closed once after all lookups; the per-character cursors are not closed.
     ContoneseHelper.close();
 		return list;
     

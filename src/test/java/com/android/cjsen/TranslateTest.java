@@ -114,6 +114,20 @@ public class TranslateTest extends AppHost {
 	}
 
 	@Test
+	public void searchInAddModeDropsEarlierTicks() throws Exception {
+		search("你好行");
+		click(R.id.translateaddBu);
+		shadowOf(list).populateItems();
+		shadowOf(list).performItemClick(3);
+		search("你");
+		shadowOf(list).populateItems();
+		shadowOf(list).performItemClick(0);
+		click(R.id.translateokBu);
+		waitFor(() -> shownDialog() != null);
+		assertEquals("nei5", new SqlNewWordList().getList("").get(0).getPhonetic());
+	}
+
+	@Test
 	public void okWithNothingTickedSavesNothing() throws Exception {
 		search("你");
 		click(R.id.translateaddBu);
