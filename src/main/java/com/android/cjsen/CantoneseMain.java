@@ -16,20 +16,20 @@ import net.youmi.push.android.YoumiPush;
 public class CantoneseMain extends TabActivity implements
 		CompoundButton.OnCheckedChangeListener {
 	private TabHost mHost;
-	private Intent mTrendsIntent;
-	private Intent mConsultIntent;
-	private Intent mSearchIntent;
-	private Intent mSynopsisIntent;
+	private Intent mTranslateIntent;
+	private Intent mCommonIntent;
+	private Intent mNewWordIntent;
+	private Intent mMoreIntent;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.maintabs);
 		// The intents must exist before setupIntent, which hands them to the tab specs as content.
-		mTrendsIntent = new Intent(this, CantoneseTranslate.class);
-		mConsultIntent = new Intent(this, CantoneseCommon.class);
-		mSearchIntent = new Intent(this, CantoneseNewWord.class);
-		mSynopsisIntent = new Intent(this, CantoneseMore.class);
+		mTranslateIntent = new Intent(this, CantoneseTranslate.class);
+		mCommonIntent = new Intent(this, CantoneseCommon.class);
+		mNewWordIntent = new Intent(this, CantoneseNewWord.class);
+		mMoreIntent = new Intent(this, CantoneseMore.class);
 		initRadios();
 		setupIntent();
 		YoumiPush.startYoumiPush(CantoneseMain.this, "YOUR_APP_ID", "YOUR_APP_SECRET", false);
@@ -75,16 +75,15 @@ public class CantoneseMain extends TabActivity implements
 	 */
 	private void setupIntent() {
 		this.mHost = getTabHost();
-		TabHost localTabHost = this.mHost;
 
-		localTabHost.addTab(buildTabSpec("trends_tab", R.string.main_trends,
-				R.drawable.icon_1_n, this.mTrendsIntent));
-		localTabHost.addTab(buildTabSpec("consult_tab", R.string.main_consult,
-				R.drawable.icon_2_n, this.mConsultIntent));
-		localTabHost.addTab(buildTabSpec("search_tab", R.string.main_search,
-				R.drawable.icon_3_n, this.mSearchIntent));
-		localTabHost.addTab(buildTabSpec("synopsis_tab", R.string.main_synopsis,
-				R.drawable.icon_4_n, this.mSynopsisIntent));
+		mHost.addTab(buildTabSpec("trends_tab", R.string.main_trends,
+				R.drawable.icon_1_n, this.mTranslateIntent));
+		mHost.addTab(buildTabSpec("consult_tab", R.string.main_consult,
+				R.drawable.icon_2_n, this.mCommonIntent));
+		mHost.addTab(buildTabSpec("search_tab", R.string.main_search,
+				R.drawable.icon_3_n, this.mNewWordIntent));
+		mHost.addTab(buildTabSpec("synopsis_tab", R.string.main_synopsis,
+				R.drawable.icon_4_n, this.mMoreIntent));
 	}
 
 	/**
