@@ -23,7 +23,7 @@ import net.youmi.android.AdView;
  * Category list tab. Tapping a row opens CommonDaily for that category's typeId.
  */
 public class CantoneseCommon extends Activity{
-	private ListView LawlistView;
+	private ListView typeListView;
 	private CommonAdapater commonAdapater;
 	private List<TypeBean> list;
 	private ProgressDialog progressDialog = null;
@@ -42,16 +42,16 @@ public class CantoneseCommon extends Activity{
 		adViewLayout.addView(new AdView(this),
 				new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 		
-    	LawlistView =(ListView)findViewById(R.id.commonList);
+    	typeListView =(ListView)findViewById(R.id.commonList);
     	queryListRe();
-    	LawlistView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+    	typeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				// arg2 is the row position. It indexes list directly because the adapter is built
+			public void onItemClick(AdapterView<?> parent, View v, int position,
+					long id) {
+				// The position indexes list directly because the adapter is built
 				// from this same list.
-				TypeBean typeBean = list.get(arg2);
+				TypeBean typeBean = list.get(position);
 				Intent intent = new Intent();
 				Bundle bundle = new Bundle();
 				// The id travels as a string, so CommonDaily must parse it if it needs a number.
@@ -82,7 +82,7 @@ public class CantoneseCommon extends Activity{
 
 						@Override
 						public void run() {
-							LawlistView.setAdapter(commonAdapater);
+							typeListView.setAdapter(commonAdapater);
 
 						}
 					});

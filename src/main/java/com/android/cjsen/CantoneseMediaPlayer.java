@@ -37,7 +37,7 @@ public class CantoneseMediaPlayer {
 			mMediaPlayer.start();
 			mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
+				public void onCompletion(MediaPlayer mp) {
 					releasePlay();
 				}
 			});
@@ -57,7 +57,7 @@ public class CantoneseMediaPlayer {
 			// Each clip's completion starts the next one, so the list plays back to back.
 			mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
+				public void onCompletion(MediaPlayer mp) {
 					playMoveMusicnext();
 				}
 			});

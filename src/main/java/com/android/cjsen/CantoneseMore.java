@@ -45,11 +45,11 @@ public class CantoneseMore extends Activity {
 
 		moreListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View v, int position,
+					long id) {
 				// Row positions follow the order of stringList above. Reordering it requires
 				// updating these checks. Rows 2 and 3 are display only.
-				if (arg2 == 0) {
+				if (position == 0) {
 					Intent intent = new Intent();
 					Bundle bundle = new Bundle();
 					bundle.putString("typeId", "fangan");
@@ -58,7 +58,7 @@ public class CantoneseMore extends Activity {
 							HelpAndAboutAcitvity.class);
 					startActivity(intent);
 				}
-				if (arg2 == 1) {
+				if (position == 1) {
 					Intent intent = new Intent();
 					Bundle bundle = new Bundle();
 					bundle.putString("typeId", "help");

@@ -48,10 +48,10 @@ public class CantoneseNewWord extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				// arg2 indexes the list the adapter was built from.
-				VocaularyBean vocaularyBean = vocaularyBeanlist.get(arg2);
+			public void onItemClick(AdapterView<?> parent, View v, int position,
+					long id) {
+				// The position indexes the list the adapter was built from.
+				VocaularyBean vocaularyBean = vocaularyBeanlist.get(position);
 				titleText.setText(vocaularyBean.getPhonetic());
 				List<String> stringlist = dealCantoneseChar(vocaularyBean.getPhonetic());
 				// Each tap gets a fresh player, since a finished player releases itself.

@@ -38,11 +38,11 @@ public class CommonDaily extends Activity implements View.OnClickListener {
         this.resultListRe();
         //監聽事件
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView parent, View v, int position, long id) {
                 //得到游标位置
-                CommonDaily.this.index = arg2;
+                CommonDaily.this.index = position;
                 //通过位置得到bean对象
-                TypeBean typeBean = (TypeBean)CommonDaily.this.typeBeanlist.get(arg2);
+                TypeBean typeBean = (TypeBean)CommonDaily.this.typeBeanlist.get(position);
                 //初始化播放器
                 String word = typeBean.getType();
                 Log.e("AdapterView", typeBean.getTitle());

@@ -24,7 +24,7 @@ public class HelpAndAboutAcitvity extends Activity {
         Button backBu = (Button)findViewById(R.id.helpBackBu);
         backBu.setOnClickListener(
             new View.OnClickListener() {
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     HelpAndAboutAcitvity.this.finish();
                 }
             }

@@ -63,7 +63,7 @@ public class NewWordAdapater extends BaseAdapter {
 		// 对应删除按钮事件
 		newWordHolder.deleteBu.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				new AlertDialog.Builder(NewWordAdapater.this.activity).setTitle(
 						"提示").setIcon(android.R.drawable.ic_dialog_alert)
