@@ -67,7 +67,6 @@ public class CantoneseCommon extends Activity{
 	 * through handler because views may only be touched on the main thread.
 	 */
 	private void queryListRe() {
-		progressDialog = null;
 		progressDialog = ProgressDialog.show(CantoneseCommon.this, "请稍等...",
 				"获取数据中...", true);
 		new Thread(new Runnable() {

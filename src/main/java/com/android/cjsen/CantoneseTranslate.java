@@ -31,11 +31,11 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.translate_mainview);
         handler = new Handler();
-        selectlist = new ArrayList();
+        selectlist = new ArrayList<Integer>();
         searchListView = (ListView)findViewById(R.id.translateList);
-        // Choice mode 2 is ListView.CHOICE_MODE_MULTIPLE; the ticked rows are still tracked by
-        // hand in selectlist, not through the list's own checked state.
-        searchListView.setChoiceMode(2);
+        // The ticked rows are still tracked by hand in selectlist, not through the list's own
+        // checked state.
+        searchListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         searchEdit = (EditText)findViewById(R.id.translateEdit);
         searchEdit.clearFocus();
         searchBu = (Button)findViewById(R.id.translateBu);
@@ -50,13 +50,13 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
         // ads.
         AdManager.init(this, "YOUR_APP_ID", "YOUR_APP_SECRET", 100, false);
         LinearLayout adViewLayout = (LinearLayout)this.findViewById(R.id.adViewLayout);
-        adViewLayout.addView(new AdView(this), new ViewGroup.LayoutParams(-1, -2));
+        adViewLayout.addView(new AdView(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         searchListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView parent, View v, int position, long id) {
                 // Outside add mode a tap plays that row's sound; in add mode it toggles the row in
                 // selectlist instead.
                 if(CantoneseTranslate.addboolen == false){
-                    CantoneseBean cantoneseBean = (CantoneseBean)CantoneseTranslate.this.cantoneseList.get(position);
+                    CantoneseBean cantoneseBean = CantoneseTranslate.this.cantoneseList.get(position);
                     CantoneseMediaPlayer mediaPlayer = new CantoneseMediaPlayer(CantoneseTranslate.this);
                     mediaPlayer.playMusic(cantoneseBean.getCantonesePhonetic() + ".wav");
                 }else{
@@ -93,10 +93,10 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
             // search; play also needs the search to have given a list.
             if( this.wordString != null && this.cantoneseList != null){
                 // Plays one clip per distinct character, in list order, one after another.
-                List cantonese = this.dealCantoneseChar(this.cantoneseList);
+                List<CantoneseBean> cantonese = this.dealCantoneseChar(this.cantoneseList);
                 List<String> stringlist = new ArrayList<String>();
                 for (int i = 0; i < cantonese.size(); i++) {
-                    CantoneseBean cantoneseBean = (CantoneseBean)cantonese.get(i);
+                    CantoneseBean cantoneseBean = cantonese.get(i);
                     String word = cantoneseBean.getCantonesePhonetic();
                     stringlist.add(word+".wav");
                 }
@@ -129,7 +129,7 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
     private List<CantoneseBean> dealCantoneseChar(List<CantoneseBean> cantoneseList){
         List <CantoneseBean> list = new ArrayList<CantoneseBean>();
         for(int i=0;i<cantoneseList.size();i++){
-            CantoneseBean cantoneseBean = (CantoneseBean)cantoneseList.get(i);
+            CantoneseBean cantoneseBean = cantoneseList.get(i);
             list.add(cantoneseBean);
         }
         //对字符为大于1个的时候作剔除重复处理
@@ -140,8 +140,8 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
         //遍历当前列表，
         for(int i=0;i<list.size();i++){
             for(int j=i+1;j<list.size();j++){
-                CantoneseBean cantoneseBean01 = (CantoneseBean)list.get(i);
-                CantoneseBean cantoneseBean02 = (CantoneseBean)list.get(j);
+                CantoneseBean cantoneseBean01 = list.get(i);
+                CantoneseBean cantoneseBean02 = list.get(j);
                 String str01 = cantoneseBean01.getCharactor();
                 String str02 = cantoneseBean02.getCharactor();
                 if(str01.equals(str02)){
@@ -151,10 +151,6 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
                 }
             }
         }
-        for(int i=0;i<list.size();i++){
-            CantoneseBean cantoneseBean01 = (CantoneseBean)list.get(i);
-            String str01 = cantoneseBean01.getCharactor();
-        }
         return list;
     }
     /**
@@ -163,7 +159,6 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
      * ticks.
      */
     private void inserdata(){
-        this.progressDialog = null;
         this.progressDialog = ProgressDialog.show(this, null,null,false);
         new Thread(new Runnable(){
             @Override
@@ -171,9 +166,9 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
                 String handString = "";
                 String phoneticStr = "";
                 for(int i=0;i<CantoneseTranslate.selectlist.size();i++){
-                    int position = (Integer)CantoneseTranslate.selectlist.get(i);
+                    int position = CantoneseTranslate.selectlist.get(i);
 
-                    CantoneseBean bean = (CantoneseBean)CantoneseTranslate.this.cantoneseList.get(position);
+                    CantoneseBean bean = CantoneseTranslate.this.cantoneseList.get(position);
                     // The last item gets no trailing comma.
                     if(i == CantoneseTranslate.selectlist.size()-1){
                         handString = handString + bean.getCharactor();
@@ -221,7 +216,6 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
      * handler, since views may only be touched there.
      */
     private void queryListRe() {
-        this.progressDialog = null;
         this.progressDialog = ProgressDialog.show(this, null,null,false);
         new Thread(new Runnable(){
             @Override
@@ -276,7 +270,7 @@ public class CantoneseTranslate extends Activity implements View.OnClickListener
      * Static, so ticks and add mode are shared by every instance of this screen and survive until
      * cleared.
      */
-    public static List selectlist = null;
+    public static List<Integer> selectlist = null;
     public static boolean addboolen = false;
 
 }

@@ -44,7 +44,7 @@ public class CommonAdapater extends BaseAdapter {
 		} else {
 			titleText = (TextView) contentView.getTag();
 		}
-		final TypeBean typeBean = (TypeBean) typeBeanList.get(position);    
+		final TypeBean typeBean = typeBeanList.get(position);    
 		//设置视图内容
 		titleText.setText(typeBean.getType());
 		return contentView;

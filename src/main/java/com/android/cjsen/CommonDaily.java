@@ -25,7 +25,6 @@ public class CommonDaily extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_daily);
         handler = new Handler ();
-        final Bundle bundle = new Bundle();
         // The starting intent must carry a typeId extra, or getExtras() returns null and this line
         // throws.
         this.typeId = this.getIntent().getExtras().getString("typeId");
@@ -42,7 +41,7 @@ public class CommonDaily extends Activity implements View.OnClickListener {
                 //得到游标位置
                 CommonDaily.this.index = position;
                 //通过位置得到bean对象
-                TypeBean typeBean = (TypeBean)CommonDaily.this.typeBeanlist.get(position);
+                TypeBean typeBean = CommonDaily.this.typeBeanlist.get(position);
                 //初始化播放器
                 String word = typeBean.getType();
                 Log.e("AdapterView", typeBean.getTitle());
@@ -108,7 +107,7 @@ public class CommonDaily extends Activity implements View.OnClickListener {
             //得到游标位置
             this.index++;
             //通过位置得到bean对象
-            TypeBean typeBean = (TypeBean)this.typeBeanlist.get(index);
+            TypeBean typeBean = this.typeBeanlist.get(index);
             //初始化播放器
             String word = typeBean.getType();
             Log.e("AdapterView", typeBean.getTitle());

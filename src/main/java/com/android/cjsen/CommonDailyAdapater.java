@@ -42,7 +42,7 @@ public class CommonDailyAdapater extends BaseAdapter {
         } else {
             titleText = (TextView) contentView.getTag();
         }
-        final TypeBean typeBean = (TypeBean) typeBeanList.get(position);
+        final TypeBean typeBean = typeBeanList.get(position);
         //設置视图内容
         titleText.setText(typeBean.getTitle());
         return contentView;

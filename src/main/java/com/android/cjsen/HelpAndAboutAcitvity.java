@@ -14,11 +14,10 @@ public class HelpAndAboutAcitvity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.helpandabout);
-        final Bundle bundle = new Bundle();
         String type = getIntent().getExtras().getString("typeId");
         WebView httpview = (WebView)findViewById(R.id.HelpAbouthttpView);
         // A fully transparent background lets the layout behind show through the page.
-        httpview.setBackgroundColor(Color.argb(0,0,0,0));
+        httpview.setBackgroundColor(Color.TRANSPARENT);
         httpview.getSettings().setDefaultTextEncodingName("utf-8");
         httpview.loadUrl("file:///android_asset/"+ type +".html");
         Button backBu = (Button)findViewById(R.id.helpBackBu);

@@ -54,7 +54,7 @@ public class NewWordAdapater extends BaseAdapter {
 			newWordHolder = (NewWordHolder) contentView.getTag();
 		}
 		// 对应单一VocaularyBean信息
-		final VocaularyBean vocaularyBean = (VocaularyBean) vocaularyBeanList
+		final VocaularyBean vocaularyBean = vocaularyBeanList
 				.get(position);
 
 		// 設置视图内容
@@ -73,7 +73,7 @@ public class NewWordAdapater extends BaseAdapter {
 									public void onClick(
 											DialogInterface dialog, int which) {
 										// 拉出当前VocaularyBean数据
-										VocaularyBean vocaularyBean = (VocaularyBean) NewWordAdapater.this.vocaularyBeanList
+										VocaularyBean vocaularyBean = NewWordAdapater.this.vocaularyBeanList
 												.get(position);
 										int id = vocaularyBean.getId();
 										// sql数据库操作删除

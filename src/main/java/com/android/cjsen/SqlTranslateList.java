@@ -55,7 +55,6 @@ public class SqlTranslateList {
 	
     private char[] longstringTowordchar(String longstring){
 		
-			char[] localString=longstring.toCharArray();
-			return localString;
+			return longstring.toCharArray();
 	}
 }
